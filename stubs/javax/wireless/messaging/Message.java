@@ -1,0 +1,5 @@
+// Stub: Wireless Messaging API.
+package javax.wireless.messaging;
+
+public interface Message {
+}
