@@ -4,14 +4,12 @@ import javax.microedition.lcdui.*;
 
 import org.junit.Test;
 import org.microemu.*;
-import org.microemu.cldc.sms.Connection;
 
 public class RapidRollTest {
 
 	RapidRoll midlet;
 	DisplayAccess display;
 
-	// n: the menu entry to pick, -1: the first soft key, -2: neither; returns the screen shown
 	Displayable go(int n) throws Exception {
 		if (n == -1) {
 			display.commandAction(((org.microemu.device.ui.CommandUI) display.getCurrentUI().getCommandsUI().elementAt(0)).getCommand(), display.getCurrent());
@@ -55,16 +53,21 @@ public class RapidRollTest {
 		((TextField) ((Form) go(-2)).get(1)).setString("An");
 		assertTrue(go(-1) instanceof HighScore);
 		assertEquals(game.score + " An", midlet.score.entries[0]);
+		midlet.score.updateScores(1, "x");
+		assertEquals("1 x", midlet.score.entries[1]);
 
 		midlet.turnManager.turns = 0;
 		go(0);
 		assertSame(go(-1), midlet.getSunnetCanvas());
-		Connection.paid = true;
+		org.microemu.cldc.sms.Connection.paid = true;
 		go(1);
 		go(-1);
 		assertEquals(50, midlet.turnManager.turns);
 
 		assertTrue(go(4) instanceof Huongdan);
 		assertSame(midlet.getSunnetCanvas(), go(-1));
+
+		go(5);
+		assertNull(midlet.display);
 	}
 }
