@@ -220,7 +220,7 @@ public class RapidRoll extends MIDlet implements CommandListener {
 		textfield.setString(yourname);
 		ssForm.append(textfield);
 		
-		ssForm.append(new String("Bạn có muốn so sánh kỷ lục với cộng đồng game RapidRoll không? Nếu đồng ý chúng tôi sẽ gửi tin nhắn thông báo vị trí của bạn. Giá: 5.000VNĐ"));
+		ssForm.append("Bạn có muốn so sánh kỷ lục với cộng đồng game RapidRoll không? Nếu đồng ý chúng tôi sẽ gửi tin nhắn thông báo vị trí của bạn. Giá: 5.000VNĐ");
 		
 		ssForm.addCommand(submit);
 		ssForm.addCommand(cancel);
