@@ -27,7 +27,9 @@ public class SunnetCanvas extends Canvas implements CommandListener {
 		selected = (selected + (action == UP ? 5 : action == DOWN ? 1 : 0)) % 6;
 		repaint();
 		if (action != FIRE) {
-		} else if (selected == 2) {
+			return;
+		}
+		if (selected == 2) {
 			midlet.showMucchoi();
 		} else if (selected == 3) {
 			midlet.showHighScore();
